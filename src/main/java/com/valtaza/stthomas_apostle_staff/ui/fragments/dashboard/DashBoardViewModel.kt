@@ -1,0 +1,9 @@
+package com.valtaza.stthomas_apostle_staff.ui.fragments.dashboard
+
+import androidx.lifecycle.ViewModel
+
+class DashBoardViewModel : ViewModel() {
+
+
+
+}
