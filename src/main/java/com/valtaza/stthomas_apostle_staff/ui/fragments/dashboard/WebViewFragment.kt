@@ -64,7 +64,7 @@ class WebViewFragment : Fragment() {
 
             override fun shouldOverrideUrlLoading(webView: WebView?, request: WebResourceRequest?): Boolean {
                 webView?.loadUrl(request?.url.toString())
-                return super.shouldOverrideUrlLoading(webView, request)
+                return true
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
