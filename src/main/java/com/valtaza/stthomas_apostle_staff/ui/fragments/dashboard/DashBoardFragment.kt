@@ -84,9 +84,7 @@ class DashBoardFragment : Fragment(), DashboardGridAdaptor.OnGridItemClickListen
         try {
 
 
-            var appPrefVal = AppPreferenceValue.getInstance(Application.context)!!
-
-            var userId = appPrefVal.getDataFromPreference(Constants.USER_ID)
+            var userId = AppPreferenceValue.getInstance(Application.context).getDataFromPreference(Constants.USER_ID)
 
             when(pos)
             {
