@@ -47,30 +47,22 @@ class DashBoardFragment : Fragment(), DashboardGridAdaptor.OnGridItemClickListen
 
         var gridItem = mutableListOf<GridDataModel>()
 
-        var classes = getString(R.string.classes)
-        gridItem.add(GridDataModel(1, R.mipmap.ic_classes, classes))
+        gridItem.add(GridDataModel(1, R.mipmap.ic_classes, getString(R.string.classes)))
 
-        var announcements = getString(R.string.announcements)
-        gridItem.add(GridDataModel(1, R.mipmap.ic_announcements, announcements))
+        gridItem.add(GridDataModel(1, R.mipmap.ic_announcements, getString(R.string.announcements)))
 
 
-        var notifications = getString(R.string.notifications)
-        gridItem.add(GridDataModel(2, R.mipmap.ic_notifications, notifications))
+        gridItem.add(GridDataModel(2, R.mipmap.ic_notifications, getString(R.string.notifications)))
 
-        var calendar = getString(R.string.calendar)
-        gridItem.add(GridDataModel(2, R.mipmap.ic_calendar, calendar))
+        gridItem.add(GridDataModel(2, R.mipmap.ic_calendar, getString(R.string.calendar)))
 
-        var timetable = getString(R.string.subjects_time_table)
-        gridItem.add(GridDataModel(1, R.mipmap.ic_timetable, timetable))
+        gridItem.add(GridDataModel(1, R.mipmap.ic_timetable, getString(R.string.subjects_time_table)))
 
-        var attendance = getString(R.string.attendance)
-        gridItem.add(GridDataModel(1, R.mipmap.ic_attendance, attendance))
+        gridItem.add(GridDataModel(1, R.mipmap.ic_attendance, getString(R.string.attendance)))
 
-        var exams = getString(R.string.exams)
-        gridItem.add(GridDataModel(2, R.mipmap.ic_exam, exams))
+        gridItem.add(GridDataModel(2, R.mipmap.ic_exam, getString(R.string.exams)))
 
-        var my_leave = getString(R.string.my_leave)
-        gridItem.add(GridDataModel(2, R.mipmap.ic_leave, my_leave))
+        gridItem.add(GridDataModel(2, R.mipmap.ic_leave, getString(R.string.my_leave)))
 
         binding.homegrid.layoutManager = GridLayoutManager(context, 2)
 
